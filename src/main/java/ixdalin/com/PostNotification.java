@@ -78,10 +78,10 @@ public class PostNotification extends AndroidNonvisibleComponent {
 
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     // Only results carrying request code 1, the code passed to requestPermissions, are handled;
-    // the two values must change together.
-    if (requestCode == 1) {
-      // An empty grantResults, as when the request is interrupted, falls through to
-      // PermissionDenied.
+    // the two values must change together. An empty grantResults is a request that Android
+    // cancelled because another was still open: no answer, so no event, as PermissionDenied asks
+    // again at once. The open request's answer comes later.
+    if (requestCode == 1 && grantResults.length > 0) {
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         PermissionGranted();
       } else {

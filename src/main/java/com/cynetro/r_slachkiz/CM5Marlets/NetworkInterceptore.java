@@ -195,6 +195,10 @@ public class NetworkInterceptore extends Form implements Runnable {
       (SimpleSymbol) t2.e("StatusBarColor");
   public static final SimpleSymbol SIZING =
       (SimpleSymbol) t2.e("Sizing");
+  public static final SimpleSymbol SHOW_TITLE_BAR =
+      (SimpleSymbol) t2.e("ShowTitleBar");
+  public static final SimpleSymbol SHOW_STATUS_BAR =
+      (SimpleSymbol) t2.e("ShowStatusBar");
   public static final SimpleSymbol SHOW_OPTIONS_MENU =
       (SimpleSymbol) t2.e("ShowOptionsMenu");
   public static final SimpleSymbol SHOW_NAVIGATION_BAR =
@@ -203,6 +207,8 @@ public class NetworkInterceptore extends Form implements Runnable {
       (SimpleSymbol) t2.e("ShowListsAsJson");
   public static final SimpleSymbol SHOW_ABOUT_IN_MENU =
       (SimpleSymbol) t2.e("ShowAboutInMenu");
+  public static final SimpleSymbol SCROLLABLE =
+      (SimpleSymbol) t2.e("Scrollable");
   public static final SimpleSymbol SCREEN_ORIENTATION =
       (SimpleSymbol) t2.e("ScreenOrientation");
   public static final IntNum PRIMARY_COLOR_DARK_VALUE =

@@ -310,8 +310,8 @@ public class NoConnexion$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(component, simpleSymbol7, intNum2, simpleSymbol8);
                 // Margins are written as four comma-separated numbers in a single string, for
                 // example "0,0,0,0" meaning no margin on any side.
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heightMarginSymbol, "0,0,0,0", simpleSymbol6);
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthMarginSymbol, "0,0,0,0", simpleSymbol6);
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heihMarginSymbol, "0,0,0,0", simpleSymbol6);
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heihPaddingSymbol, "0,0,0,0", simpleSymbol6);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.pictureSymbol, "wifi.jpg", simpleSymbol6);
                 return runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthSymbol, intNum2, simpleSymbol8);
             case 23:
@@ -332,16 +332,16 @@ public class NoConnexion$frame extends ModuleBody {
                 // FontTypeface is given as the string "1" under the text type, not as a number.
                 runtime.setAndCoerceProperty$Ex(component, simpleSymbol13, "1", simpleSymbol14);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.heightSymbol, NoConnexion.numberFifty, simpleSymbol12);
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heightMarginSymbol, "0,0,0,0", simpleSymbol14);
-                // Only the third margin value differs here: "0,0,10,0" sets 10 on that side and 0
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heihMarginSymbol, "0,0,0,0", simpleSymbol14);
+                // Only the third padding value differs here: "0,0,10,0" sets 10 on that side and 0
                 // on the others.
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthMarginSymbol, "0,0,10,0", simpleSymbol14);
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heihPaddingSymbol, "0,0,10,0", simpleSymbol14);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.justifyContentSymbol, bool2, simpleSymbol10);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.textPropertySymbol, "Nous ne sommes plus connect\u00e9s", simpleSymbol14);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.textAlignmentSymbol, NoConnexion.numberOne, simpleSymbol12);
                 // Width is set to a negative IntNum, which the runtime reads as a special sizing
                 // value rather than a pixel count.
-                return runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthSymbol, NoConnexion.numberMinus1085, simpleSymbol12);
+                return runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthSymbol, NoConnexion.label2Width, simpleSymbol12);
             case 25:
             // Selectors 25 and 26 share the Label3 body.
             case 26:
@@ -350,34 +350,34 @@ public class NoConnexion$frame extends ModuleBody {
                 IntNum intNum4 = NoConnexion.numberSeventeen;
                 SimpleSymbol simpleSymbol16 = NoConnexion.numberTypeSymbol;
                 runtime.setAndCoerceProperty$Ex(component, simpleSymbol15, intNum4, simpleSymbol16);
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heightSymbol, NoConnexion.numberOneTwenty, simpleSymbol16);
-                SimpleSymbol simpleSymbol17 = NoConnexion.heightMarginSymbol;
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heightSymbol, NoConnexion.numberOneHundredTwenty, simpleSymbol16);
+                SimpleSymbol simpleSymbol17 = NoConnexion.heihMarginSymbol;
                 SimpleSymbol simpleSymbol18 = NoConnexion.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, simpleSymbol17, "0,0,0,0", simpleSymbol18);
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthMarginSymbol, "0,0,0,0", simpleSymbol18);
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heihPaddingSymbol, "0,0,0,0", simpleSymbol18);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.textPropertySymbol, "Il semble que nous ayons momentan\u00e9ment perdu la connexion. Pas d\u2019inqui\u00e9tude ! Nous nous assurons que tout fonctionne correctement. Vous pouvez essayer de passer en Wi-Fi ou d\u2019utiliser vos donn\u00e9es mobiles, puis relancer la connexion.", simpleSymbol18);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.textAlignmentSymbol, NoConnexion.numberOne, simpleSymbol16);
-                return runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthSymbol, NoConnexion.numberMinus1095, simpleSymbol16);
+                return runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthSymbol, NoConnexion.label3Width, simpleSymbol16);
             case 27:
             // Selectors 27 and 28 share the Button1 body.
             case 28:
                 component = NoConnexion.button1Symbol;
                 SimpleSymbol simpleSymbol19 = NoConnexion.backgroundColorSymbol;
-                IntNum intNum5 = NoConnexion.blackColor;
+                IntNum intNum5 = NoConnexion.button1BackgroundColorValue;
                 SimpleSymbol simpleSymbol20 = NoConnexion.numberTypeSymbol;
                 runtime.setAndCoerceProperty$Ex(component, simpleSymbol19, intNum5, simpleSymbol20);
                 SimpleSymbol simpleSymbol21 = NoConnexion.fontTypefaceSymbol;
                 SimpleSymbol simpleSymbol22 = NoConnexion.textSymbol;
                 runtime.setAndCoerceProperty$Ex(component, simpleSymbol21, "1", simpleSymbol22);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.heightSymbol, NoConnexion.numberForty, simpleSymbol20);
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heightMarginSymbol, "0,0,0,0", simpleSymbol22);
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.heihMarginSymbol, "0,0,0,0", simpleSymbol22);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.shapeSymbol, NoConnexion.numberOne, simpleSymbol20);
                 // ShowFeedback is passed the literal Boolean.FALSE rather than a shared local
                 // variable.
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.showFeedbackSymbol, Boolean.FALSE, NoConnexion.booleanTypeSymbol);
                 runtime.setAndCoerceProperty$Ex(component, NoConnexion.textPropertySymbol, "Relancer la connexion", simpleSymbol22);
-                runtime.setAndCoerceProperty$Ex(component, NoConnexion.textColorSymbol, NoConnexion.allBitsIntNum, simpleSymbol20);
-                return runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthSymbol, NoConnexion.unusedNumberMinus1060, simpleSymbol20);
+                runtime.setAndCoerceProperty$Ex(component, NoConnexion.textColorSymbol, NoConnexion.button1TextColorValue, simpleSymbol20);
+                return runtime.setAndCoerceProperty$Ex(component, NoConnexion.widthSymbol, NoConnexion.button1Width, simpleSymbol20);
             case 29:
                 // Selectors 29 and 30 forward to the event handler methods, and their return
                 // values go straight back to the Scheme caller.

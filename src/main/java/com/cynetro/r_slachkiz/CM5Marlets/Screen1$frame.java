@@ -53,41 +53,41 @@ public class Screen1$frame extends ModuleBody
       // Designer property block for Screen1. Each call sets a property by symbol and coerces the
       // value to the given type. The last call's result is returned as the block's value, so a
       // property added at the end must keep the return.
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.aboutScreenProperty, "Home", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.accentColorProperty, Screen1.accentColorValue, Screen1.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.aboutScreenSymbol, "Home", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.accentColorSymbol, Screen1.accentColorValue, Screen1.numberTypeSymbol);
       Boolean trueValue = Boolean.TRUE;
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.actionBarProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.alignVerticalProperty, Screen1.alignVerticalValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.appNameProperty, "TradeDesk", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.backgroundColorProperty, Screen1.backgroundColorValue, Screen1.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.actionBarSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.appNameSymbol, "TradeDesk", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.backgroundColorSymbol, Screen1.backgroundColorValue, Screen1.numberTypeSymbol);
       // BigDefaultText and StatusBarText get the text "False", not a Boolean, because they are
       // coerced as textType.
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.bigDefaultTextProperty, "False", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.closeScreenAnimationProperty, "zoom", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.iconProperty, "logo.png", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.navigationBarColorProperty, Screen1.navigationBarColorValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.openScreenAnimationProperty, "zoom", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.bigDefaultTextSymbol, "False", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.closeScreenAnimationSymbol, "zoom", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.iconSymbol, "logo.png", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.navigationBarColorSymbol, Screen1.navigationBarColorValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.openScreenAnimationSymbol, "zoom", Screen1.textSymbol);
       // Must match the prefix of the permission names in Manifest.
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.packageNameProperty, "app.portal.example", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.primaryColorProperty, Screen1.primaryColorValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.primaryColorDarkProperty, Screen1.primaryColorDarkValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.screenOrientationProperty, "portrait", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.packageNameSymbol, "app.portal.example", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.primaryColorSymbol, Screen1.primaryColorValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.primaryColorDarkSymbol, Screen1.primaryColorDarkValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.screenOrientationSymbol, "portrait", Screen1.textSymbol);
       Boolean falseValue = Boolean.FALSE;
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.scrollableProperty, falseValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.showListsAsJsonProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.showStatusBarProperty, falseValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.showTitleBarProperty, falseValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.sizingProperty, "Responsive", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.statusBarTextProperty, "False", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.statusBarColorProperty, Screen1.statusBarColorValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.subtitleProperty, "TradeDesk", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.textColorProperty, Screen1.textColorValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.themeProperty, "Theme.MaterialComponents", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.titleProperty, "Screen1", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.titleVisibleProperty, falseValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.versionCodeProperty, Screen1.alignVerticalValue, Screen1.numberType);
-      return runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.versionNameProperty, "2.0", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.scrollableSymbol, falseValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.showListsAsJsonSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.showStatusBarSymbol, falseValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.showTitleBarSymbol, falseValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.sizingSymbol, "Responsive", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.statusBarTextSymbol, "False", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.statusBarColorSymbol, Screen1.statusBarColorValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.subtitleSymbol, "TradeDesk", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.textColorSymbol, Screen1.subtitleColorValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.themeSymbol, "Theme.MaterialComponents", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.titleSymbol, "Screen1", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.titleVisibleSymbol, falseValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.versionCodeSymbol, Screen1.alignVerticalValue, Screen1.numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.versionNameSymbol, "2.0", Screen1.textSymbol);
     }
     case 23: 
       return this.form.Screen1$Initialize();
@@ -95,46 +95,46 @@ public class Screen1$frame extends ModuleBody
     {
       // WebViewer property block. Selector 25 runs the same steps, so a change made in one should
       // be made in the other too.
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.heightProperty, Screen1.dimensionValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.marginProperty, "0,0,0,0", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.heightSymbol, Screen1.fillParentValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.heightMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.heightPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
       // Start URL loaded by the WebViewer.
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.homeUrlProperty, "https://app.tradedesk.example/o/", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.homeUrlSymbol, "https://app.tradedesk.example/o/", Screen1.textSymbol);
       Boolean trueValue = Boolean.TRUE;
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.followLinksProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.widthProperty, Screen1.dimensionValue, Screen1.numberType);
-      return runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.zoomEnabledProperty, Boolean.FALSE, Screen1.booleanType);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.followLinksSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.widthSymbol, Screen1.fillParentValue, Screen1.numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.zoomEnabledSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
     }
     case 25: 
     {
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.heightProperty, Screen1.dimensionValue, Screen1.numberType);
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.marginProperty, "0,0,0,0", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.homeUrlProperty, "https://app.tradedesk.example/o/", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.heightSymbol, Screen1.fillParentValue, Screen1.numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.heightMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.heightPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.homeUrlSymbol, "https://app.tradedesk.example/o/", Screen1.textSymbol);
       Boolean trueValue = Boolean.TRUE;
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.followLinksProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.widthProperty, Screen1.dimensionValue, Screen1.numberType);
-      return runtime.setAndCoerceProperty$Ex(Screen1.webViewerSymbol, Screen1.zoomEnabledProperty, Boolean.FALSE, Screen1.booleanType);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.followLinksSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.widthSymbol, Screen1.fillParentValue, Screen1.numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(Screen1.webViewName, Screen1.zoomEnabledSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
     }
     case 26: 
     {
       // Push component property block, repeated as selector 27. The app id is the literal text
       // shown, passed as is.
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.appIdProperty, "YOUR_ONESIGNAL_APP_ID", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.appIdSymbol, "YOUR_ONESIGNAL_APP_ID", Screen1.textSymbol);
       Boolean trueValue = Boolean.TRUE;
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.autoPromptProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.inAppAlertsProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.soundEnabledProperty, trueValue, Screen1.booleanType);
-      return runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.vibrateEnabledProperty, trueValue, Screen1.booleanType);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.autoPromptSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.inAppAlertsSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.soundEnabledSymbol, trueValue, Screen1.booleanTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.vibrateEnabledSymbol, trueValue, Screen1.booleanTypeSymbol);
     }
     case 27: 
     {
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.appIdProperty, "YOUR_ONESIGNAL_APP_ID", Screen1.textType);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.appIdSymbol, "YOUR_ONESIGNAL_APP_ID", Screen1.textSymbol);
       Boolean trueValue = Boolean.TRUE;
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.autoPromptProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.inAppAlertsProperty, trueValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.soundEnabledProperty, trueValue, Screen1.booleanType);
-      return runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushSymbol, Screen1.vibrateEnabledProperty, trueValue, Screen1.booleanType);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.autoPromptSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.inAppAlertsSymbol, trueValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.soundEnabledSymbol, trueValue, Screen1.booleanTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(Screen1.oneSignalPushName, Screen1.vibrateEnabledSymbol, trueValue, Screen1.booleanTypeSymbol);
     }
     // Case order does not matter. The switch matches on the selector value, so 35 can sit before
     // 29.
@@ -149,16 +149,16 @@ public class Screen1$frame extends ModuleBody
       // Clock setup: the timer starts disabled and does not fire while the app is in the
       // background, so Clock1$Timer runs only once something enables it.
       Boolean falseValue = Boolean.FALSE;
-      runtime.setAndCoerceProperty$Ex(Screen1.clockSymbol, Screen1.timerAlwaysFiresProperty, falseValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.clockSymbol, Screen1.timerEnabledProperty, falseValue, Screen1.booleanType);
-      return runtime.setAndCoerceProperty$Ex(Screen1.clockSymbol, Screen1.timerIntervalProperty, Screen1.timerIntervalValue, Screen1.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen1.clockName, Screen1.timerAlwaysFiresSymbol, falseValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.clockName, Screen1.timerEnabledSymbol, falseValue, Screen1.booleanTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(Screen1.clockName, Screen1.timerIntervalSymbol, Screen1.timerIntervalValue, Screen1.numberTypeSymbol);
     }
     case 32: 
     {
       Boolean falseValue = Boolean.FALSE;
-      runtime.setAndCoerceProperty$Ex(Screen1.clockSymbol, Screen1.timerAlwaysFiresProperty, falseValue, Screen1.booleanType);
-      runtime.setAndCoerceProperty$Ex(Screen1.clockSymbol, Screen1.timerEnabledProperty, falseValue, Screen1.booleanType);
-      return runtime.setAndCoerceProperty$Ex(Screen1.clockSymbol, Screen1.timerIntervalProperty, Screen1.timerIntervalValue, Screen1.numberType);
+      runtime.setAndCoerceProperty$Ex(Screen1.clockName, Screen1.timerAlwaysFiresSymbol, falseValue, Screen1.booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(Screen1.clockName, Screen1.timerEnabledSymbol, falseValue, Screen1.booleanTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(Screen1.clockName, Screen1.timerIntervalSymbol, Screen1.timerIntervalValue, Screen1.numberTypeSymbol);
     }
     case 33: 
       return this.form.Clock1$Timer();

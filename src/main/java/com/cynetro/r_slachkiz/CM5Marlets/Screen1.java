@@ -145,6 +145,10 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol inAppMessagesSymbol = (SimpleSymbol) t2.e("InAppMessages");
     public static final SimpleSymbol consentRequiredSymbol = (SimpleSymbol) t2.e("ConsentRequired");
     public static final SimpleSymbol consentGivenSymbol = (SimpleSymbol) t2.e("ConsentGiven");
+    public static final SimpleSymbol vibrateEnabledSymbol = (SimpleSymbol) t2.e("VibrateEnabled");
+    public static final SimpleSymbol soundEnabledSymbol = (SimpleSymbol) t2.e("SoundEnabled");
+    public static final SimpleSymbol inAppAlertsSymbol = (SimpleSymbol) t2.e("InAppAlerts");
+    public static final SimpleSymbol autoPromptSymbol = (SimpleSymbol) t2.e("AutoPrompt");
     public static final SimpleSymbol appIdSymbol = (SimpleSymbol) t2.e("AppId");
     public static final FString oneSignalPushClassNameAlt = new FString("com.google.appinventor.components.runtime.NiotronOneSignalPush");
     public static final FString webViewerClassNameAlt = new FString("com.google.appinventor.components.runtime.WebViewer");
@@ -156,6 +160,7 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol heightMarginSymbol = (SimpleSymbol) t2.e("HeihMargin");
     public static final IntNum fillParentValue = IntNum.make(-2);
     public static final SimpleSymbol heightSymbol = (SimpleSymbol) t2.e("Height");
+    public static final SimpleSymbol followLinksSymbol = (SimpleSymbol) t2.e("FollowLinks");
     public static final FString webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
     public static final SimpleSymbol initializeSymbol = (SimpleSymbol) t2.e("Initialize");
     public static final SimpleSymbol screenInitializeSymbol = (SimpleSymbol) t2.e("Screen1$Initialize");
@@ -186,10 +191,12 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol titleVisibleSymbol = (SimpleSymbol) t2.e("TitleVisible");
     public static final SimpleSymbol titleSymbol = (SimpleSymbol) t2.e("Title");
     public static final SimpleSymbol themeSymbol = (SimpleSymbol) t2.e("Theme");
+    public static final SimpleSymbol textColorSymbol = (SimpleSymbol) t2.e("TextColor");
     // Colors are stored as two-word (unsigned) integers
     public static final IntNum subtitleColorValue = IntNum.make(new int[]{-15395049, 0});
     public static final SimpleSymbol subtitleColorSymbol = (SimpleSymbol) t2.e("SubtitleColor");
     public static final SimpleSymbol subtitleSymbol = (SimpleSymbol) t2.e("Subtitle");
+    public static final SimpleSymbol statusBarTextSymbol = (SimpleSymbol) t2.e("StatusBarText");
     /**
      * Worked example: {-16777216, 0} gives the unsigned value 4278190080, which is 0xFF000000. The
      * zero high word keeps it from being read as negative.
@@ -198,10 +205,13 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol statusBarColorSymbol = (SimpleSymbol) t2.e("StatusBarColor");
     public static final SimpleSymbol splashEnabledSymbol = (SimpleSymbol) t2.e("SplashEnabled");
     public static final SimpleSymbol sizingSymbol = (SimpleSymbol) t2.e("Sizing");
+    public static final SimpleSymbol showTitleBarSymbol = (SimpleSymbol) t2.e("ShowTitleBar");
+    public static final SimpleSymbol showStatusBarSymbol = (SimpleSymbol) t2.e("ShowStatusBar");
     public static final SimpleSymbol showOptionsMenuSymbol = (SimpleSymbol) t2.e("ShowOptionsMenu");
     public static final SimpleSymbol showNavigationBarSymbol = (SimpleSymbol) t2.e("ShowNavigationBar");
     public static final SimpleSymbol showListsAsJsonSymbol = (SimpleSymbol) t2.e("ShowListsAsJson");
     public static final SimpleSymbol showAboutInMenuSymbol = (SimpleSymbol) t2.e("ShowAboutInMenu");
+    public static final SimpleSymbol scrollableSymbol = (SimpleSymbol) t2.e("Scrollable");
     public static final SimpleSymbol screenOrientationSymbol = (SimpleSymbol) t2.e("ScreenOrientation");
     public static final IntNum primaryColorDarkValue = IntNum.make(new int[]{-16777216, 0});
     public static final SimpleSymbol primaryColorDarkSymbol = (SimpleSymbol) t2.e("PrimaryColorDark");
@@ -214,6 +224,7 @@ public class Screen1 extends Form implements Runnable {
     public static final SimpleSymbol iconSymbol = (SimpleSymbol) t2.e("Icon");
     public static final SimpleSymbol closeScreenAnimationSymbol = (SimpleSymbol) t2.e("CloseScreenAnimation");
     public static final SimpleSymbol clearTextEnabledSymbol = (SimpleSymbol) t2.e("ClearTextEnabled");
+    public static final SimpleSymbol bigDefaultTextSymbol = (SimpleSymbol) t2.e("BigDefaultText");
     public static final IntNum backgroundColorValue = IntNum.make(new int[]{-15395049, 0});
     public static final SimpleSymbol backgroundColorSymbol = (SimpleSymbol) t2.e("BackgroundColor");
     public static final SimpleSymbol appNameSymbol = (SimpleSymbol) t2.e("AppName");
@@ -740,6 +751,13 @@ public class Screen1 extends Form implements Runnable {
     public void onCreate(Bundle bundle) {
         AppInventorCompatActivity.setClassicModeFromYail(false);
         super.onCreate(bundle);
+    }
+
+    /** The answer to PostNotification1's request goes back to it, which fires its granted or denied event. */
+    @Override // android.app.Activity
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PostNotification1.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {

@@ -43,116 +43,116 @@ public class VpnNonAutoriser$frame extends ModuleBody {
             // from static fields on VpnNonAutoriser, and each value is coerced to the paired type
             // before it is set.
             case 20: // form properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.aboutScreenProperty, "VpnNonAutoriser", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.accentColorProperty, VpnNonAutoriser.accentColorValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.actionBarProperty, Boolean.TRUE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.alignHorizontalProperty, VpnNonAutoriser.alignHorizontalValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.alignVerticalProperty, VpnNonAutoriser.alignVerticalValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.appNameProperty, "CM5Marlets", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.closeScreenAnimationProperty, "fade", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.screenColorProperty, VpnNonAutoriser.screenColorValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.openScreenAnimationProperty, "zoom", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.primaryColorProperty, VpnNonAutoriser.primaryColorValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.primaryColorDarkProperty, VpnNonAutoriser.primaryColorDarkValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.screenOrientationProperty, "portrait", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.scrollableProperty, Boolean.FALSE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.showListsAsJsonProperty, Boolean.TRUE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.showStatusBarProperty, Boolean.FALSE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.showNavigationBarProperty, Boolean.FALSE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.sizingProperty, "Responsive", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.statusBarColorProperty, VpnNonAutoriser.statusBarColorValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.themeProperty, "Theme.MaterialComponents", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.titleProperty, "VpnNonAutoriser", VpnNonAutoriser.textType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.aboutScreenSym, "VpnNonAutoriser", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.accentColorSym, VpnNonAutoriser.intArrayBlack4, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.actionBarSym, Boolean.TRUE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.alignHorizontalSym, VpnNonAutoriser.int3, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.alignVerticalSym, VpnNonAutoriser.int2, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.appNameSym, "CM5Marlets", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.closeScreenAnimationSym, "fade", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.navigationBarColorSym, VpnNonAutoriser.intArrayMinusOne3, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.openScreenAnimationSym, "zoom", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.primaryColorSym, VpnNonAutoriser.intArrayBlack3, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.primaryColorDarkSym, VpnNonAutoriser.intArrayBlack2, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.screenOrientationSym, "portrait", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.scrollableSym, Boolean.FALSE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.showListsAsJsonSym, Boolean.TRUE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.showStatusBarSym, Boolean.FALSE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.showNavigationBarSym, Boolean.FALSE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.sizingSym, "Responsive", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.statusBarColorSym, VpnNonAutoriser.intArrayMinusOne2, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.themeSym, "Theme.MaterialComponents", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.titleSym, "VpnNonAutoriser", VpnNonAutoriser.textSym);
                 // Returning this last set lets the result of the whole property block reach the
                 // caller.
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formSymbol, VpnNonAutoriser.titleVisibleProperty, Boolean.FALSE, VpnNonAutoriser.booleanType);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.formNameSym, VpnNonAutoriser.titleVisibleSym, Boolean.FALSE, VpnNonAutoriser.booleanTypeSym);
             // Selectors 21 and 22 apply identical image settings, so an edit to one must be copied
-            // to the other to keep them the same. Width and height both use imageSizeValue, so the
+            // to the other to keep them the same. Width and height both use int200, so the
             // image stays square.
             case 21: // image properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.alternateTextProperty, "VpnNonAutoriser", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.imageSizeValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.paddingProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.pictureProperty, "vpn.jpg", VpnNonAutoriser.textType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.imageSizeValue, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.alternateTextSym, "VpnNonAutoriser", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int200, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.heihPaddingSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.pictureSym, "vpn.jpg", VpnNonAutoriser.textSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.int200, VpnNonAutoriser.numberTypeSym);
             // Same image settings as selector 21.
             case 22: // image properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.alternateTextProperty, "VpnNonAutoriser", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.imageSizeValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.paddingProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.pictureProperty, "vpn.jpg", VpnNonAutoriser.textType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.imageSymbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.imageSizeValue, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.alternateTextSym, "VpnNonAutoriser", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int200, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.heihPaddingSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.pictureSym, "vpn.jpg", VpnNonAutoriser.textSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.image1Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.int200, VpnNonAutoriser.numberTypeSym);
             // Selectors 23 and 24 apply identical title-label settings, and edits must be mirrored
             // between them. Padding "0,0,10,0" is one comma-separated string that is passed as
             // text, not as a number.
             case 23: // title label properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.fontBoldProperty, Boolean.TRUE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.fontSizeProperty, VpnNonAutoriser.titleFontSize, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.fontTypefaceProperty, "1", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.titleLabelHeight, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.paddingProperty, "0,0,10,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.selectableProperty, Boolean.TRUE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.textProperty, "Connexion via VPN détectée", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.textAlignmentProperty, VpnNonAutoriser.centerValue, VpnNonAutoriser.numberType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.titleLabelWidth, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.fontBoldSym, Boolean.TRUE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.fontSizeSym, VpnNonAutoriser.int23, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.fontTypefaceSym, "1", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int50, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.heihPaddingSym, "0,0,10,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.justifyContentSym, Boolean.TRUE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.textPropSym, "Connexion via VPN détectée", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.textAlignmentSym, VpnNonAutoriser.intOne, VpnNonAutoriser.numberTypeSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.intMinus1085, VpnNonAutoriser.numberTypeSym);
             // Same title-label settings as selector 23.
             case 24: // title label properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.fontBoldProperty, Boolean.TRUE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.fontSizeProperty, VpnNonAutoriser.titleFontSize, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.fontTypefaceProperty, "1", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.titleLabelHeight, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.paddingProperty, "0,0,10,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.selectableProperty, Boolean.TRUE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.textProperty, "Connexion via VPN détectée", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.textAlignmentProperty, VpnNonAutoriser.centerValue, VpnNonAutoriser.numberType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.titleLabelSymbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.titleLabelWidth, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.fontBoldSym, Boolean.TRUE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.fontSizeSym, VpnNonAutoriser.int23, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.fontTypefaceSym, "1", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int50, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.heihPaddingSym, "0,0,10,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.justifyContentSym, Boolean.TRUE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.textPropSym, "Connexion via VPN détectée", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.textAlignmentSym, VpnNonAutoriser.intOne, VpnNonAutoriser.numberTypeSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label2Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.intMinus1085, VpnNonAutoriser.numberTypeSym);
             // Selectors 25 and 26 apply identical message-label settings. The user-facing French
             // text is stored twice, so any wording change has to be made in both places.
             case 25: // message label properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.fontSizeProperty, VpnNonAutoriser.messageFontSize, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.messageLabelHeight, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.paddingProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.textProperty, "L’utilisation d’un VPN n’est pas autorisée sur notre service pour des raisons de sécurité. Veuillez vous connecter via votre propre réseau mobile ou Wi-Fi pour accéder à l’application.", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.textAlignmentProperty, VpnNonAutoriser.centerValue, VpnNonAutoriser.numberType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.messageLabelWidth, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.fontSizeSym, VpnNonAutoriser.int17, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int100, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.heihPaddingSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.textPropSym, "L’utilisation d’un VPN n’est pas autorisée sur notre service pour des raisons de sécurité. Veuillez vous connecter via votre propre réseau mobile ou Wi-Fi pour accéder à l’application.", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.textAlignmentSym, VpnNonAutoriser.intOne, VpnNonAutoriser.numberTypeSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.intMinus1095, VpnNonAutoriser.numberTypeSym);
             // Same message-label settings as selector 25.
             case 26: // message label properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.fontSizeProperty, VpnNonAutoriser.messageFontSize, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.messageLabelHeight, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.paddingProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.textProperty, "L’utilisation d’un VPN n’est pas autorisée sur notre service pour des raisons de sécurité. Veuillez vous connecter via votre propre réseau mobile ou Wi-Fi pour accéder à l’application.", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.textAlignmentProperty, VpnNonAutoriser.centerValue, VpnNonAutoriser.numberType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.messageLabelSymbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.messageLabelWidth, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.fontSizeSym, VpnNonAutoriser.int17, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int100, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.heihPaddingSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.textPropSym, "L’utilisation d’un VPN n’est pas autorisée sur notre service pour des raisons de sécurité. Veuillez vous connecter via votre propre réseau mobile ou Wi-Fi pour accéder à l’application.", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.textAlignmentSym, VpnNonAutoriser.intOne, VpnNonAutoriser.numberTypeSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.label3Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.intMinus1095, VpnNonAutoriser.numberTypeSym);
             // Selectors 27 and 28 apply identical Button1 settings, and edits must be mirrored
-            // between them. shapeProperty reuses centerValue, the same constant used for text
+            // between them. shapeSym reuses intOne, the same constant used for text
             // alignment.
             case 27: // Button1 properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.backgroundColorProperty, VpnNonAutoriser.buttonBackgroundColor, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.fontTypefaceProperty, "1", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.buttonHeight, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.shapeProperty, VpnNonAutoriser.centerValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.showFeedbackProperty, Boolean.FALSE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.textProperty, "Relancer la connexion", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.textColorProperty, VpnNonAutoriser.buttonTextColor, VpnNonAutoriser.numberType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.buttonWidth, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.backgroundColorSym, VpnNonAutoriser.intArrayBlack1, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.fontTypefaceSym, "1", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int40, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.shapeSym, VpnNonAutoriser.intOne, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.showFeedbackSym, Boolean.FALSE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.textPropSym, "Relancer la connexion", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.textColorSym, VpnNonAutoriser.intArrayMinusOne, VpnNonAutoriser.numberTypeSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.intMinus1060, VpnNonAutoriser.numberTypeSym);
             // Same Button1 settings as selector 27.
             case 28: // Button1 properties
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.backgroundColorProperty, VpnNonAutoriser.buttonBackgroundColor, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.fontTypefaceProperty, "1", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.heightProperty, VpnNonAutoriser.buttonHeight, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.marginProperty, "0,0,0,0", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.shapeProperty, VpnNonAutoriser.centerValue, VpnNonAutoriser.numberType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.showFeedbackProperty, Boolean.FALSE, VpnNonAutoriser.booleanType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.textProperty, "Relancer la connexion", VpnNonAutoriser.textType);
-                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.textColorProperty, VpnNonAutoriser.buttonTextColor, VpnNonAutoriser.numberType);
-                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Symbol, VpnNonAutoriser.widthProperty, VpnNonAutoriser.buttonWidth, VpnNonAutoriser.numberType);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.backgroundColorSym, VpnNonAutoriser.intArrayBlack1, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.fontTypefaceSym, "1", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.heightSym, VpnNonAutoriser.int40, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.heihMarginSym, "0,0,0,0", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.shapeSym, VpnNonAutoriser.intOne, VpnNonAutoriser.numberTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.showFeedbackSym, Boolean.FALSE, VpnNonAutoriser.booleanTypeSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.textPropSym, "Relancer la connexion", VpnNonAutoriser.textSym);
+                runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.textColorSym, VpnNonAutoriser.intArrayMinusOne, VpnNonAutoriser.numberTypeSym);
+                return runtime.setAndCoerceProperty$Ex(VpnNonAutoriser.button1Sym, VpnNonAutoriser.widthSym, VpnNonAutoriser.intMinus1060, VpnNonAutoriser.numberTypeSym);
             // Click handler for the "Relancer la connexion" button. Its return value goes straight
             // back to the caller.
             case 29: // Button1$Click

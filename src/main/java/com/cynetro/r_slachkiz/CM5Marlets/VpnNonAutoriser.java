@@ -112,10 +112,12 @@ public class VpnNonAutoriser extends Form implements Runnable {
    public static final IntNum intArrayMinusOne2;
    public static final SimpleSymbol statusBarColorSym;
    public static final SimpleSymbol sizingSym;
+   public static final SimpleSymbol showStatusBarSym;
    public static final SimpleSymbol showOptionsMenuSym;
    public static final SimpleSymbol showNavigationBarSym;
    public static final SimpleSymbol showListsAsJsonSym;
    public static final SimpleSymbol showAboutInMenuSym;
+   public static final SimpleSymbol scrollableSym;
    public static final SimpleSymbol screenOrientationSym;
    public static final IntNum intArrayBlack2;
    public static final SimpleSymbol primaryColorDarkSym;
@@ -917,10 +919,12 @@ public class VpnNonAutoriser extends Form implements Runnable {
       intArrayMinusOne2 = IntNum.make(new int[] { -1, 0 });
       statusBarColorSym = (SimpleSymbol)t2.e("StatusBarColor");
       sizingSym = (SimpleSymbol)t2.e("Sizing");
+      showStatusBarSym = (SimpleSymbol)t2.e("ShowStatusBar");
       showOptionsMenuSym = (SimpleSymbol)t2.e("ShowOptionsMenu");
       showNavigationBarSym = (SimpleSymbol)t2.e("ShowNavigationBar");
       showListsAsJsonSym = (SimpleSymbol)t2.e("ShowListsAsJson");
       showAboutInMenuSym = (SimpleSymbol)t2.e("ShowAboutInMenu");
+      scrollableSym = (SimpleSymbol)t2.e("Scrollable");
       screenOrientationSym = (SimpleSymbol)t2.e("ScreenOrientation");
       intArrayBlack2 = IntNum.make(new int[] { -16777216, 0 });
       primaryColorDarkSym = (SimpleSymbol)t2.e("PrimaryColorDark");

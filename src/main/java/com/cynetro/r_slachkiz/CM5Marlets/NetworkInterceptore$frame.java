@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
  * selector added to one must be added to the other with the same arity, or calls fall through to
  * ModuleBody's defaults.
  */
-public class NetworkInterceptoreFrame extends ModuleBody {
+public class NetworkInterceptore$frame extends ModuleBody {
     /**
      * Target of every instance call made from the apply methods. It must be set before any
      * selector that uses it is applied, or the call throws a NullPointerException.
@@ -97,108 +97,108 @@ public class NetworkInterceptoreFrame extends ModuleBody {
                 return Values.empty;
             case 20:
                 // Screen properties
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.aboutScreenProperty, "NetworkInterceptore", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.accentColorProperty, NetworkInterceptore.accentColor, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.actionBarProperty, Boolean.TRUE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.alignHorizontalProperty, NetworkInterceptore.alignHorizontal, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.alignVerticalProperty, NetworkInterceptore.alignVertical, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.appNameProperty, "CM5Marlets", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.closeScreenAnimationProperty, "fade", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.navigationBarColorProperty, NetworkInterceptore.navigationBarColor, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.openScreenAnimationProperty, "zoom", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.primaryColorProperty, NetworkInterceptore.primaryColor, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.primaryColorDarkProperty, NetworkInterceptore.primaryColorDark, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.screenOrientationProperty, "portrait", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.scrollableProperty, Boolean.FALSE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.showListsAsJsonProperty, Boolean.TRUE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.showStatusBarProperty, Boolean.FALSE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.showTitleBarProperty, Boolean.FALSE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.sizingProperty, "Responsive", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.statusBarColorProperty, NetworkInterceptore.statusBarColor, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.themeProperty, "Theme.MaterialComponents", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.titleProperty, "NetworkInterceptore", NetworkInterceptore.textType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.ABOUT_SCREEN, "NetworkInterceptore", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.ACCENT_COLOR, NetworkInterceptore.ACCENT_COLOR_VALUE, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.ACTION_BAR, Boolean.TRUE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.ALIGN_HORIZONTAL, NetworkInterceptore.ALIGN_HORIZONTAL_VALUE, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.ALIGN_VERTICAL, NetworkInterceptore.ALIGN_VERTICAL_VALUE, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.APP_NAME, "CM5Marlets", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.CLOSE_SCREEN_ANIMATION, "fade", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.NAVIGATION_BAR_COLOR, NetworkInterceptore.NAVIGATION_BAR_COLOR_VALUE, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.OPEN_SCREEN_ANIMATION, "zoom", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.PRIMARY_COLOR, NetworkInterceptore.PRIMARY_COLOR_VALUE, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.PRIMARY_COLOR_DARK, NetworkInterceptore.PRIMARY_COLOR_DARK_VALUE, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.SCREEN_ORIENTATION, "portrait", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.SCROLLABLE, Boolean.FALSE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.SHOW_LISTS_AS_JSON, Boolean.TRUE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.SHOW_STATUS_BAR, Boolean.FALSE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.SHOW_TITLE_BAR, Boolean.FALSE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.SIZING, "Responsive", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.STATUS_BAR_COLOR, NetworkInterceptore.STATUS_BAR_COLOR_VALUE, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.THEME, "Theme.MaterialComponents", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.TITLE, "NetworkInterceptore", NetworkInterceptore.TEXT_TYPE);
                 // The last setter's result is the procedure's result. The property order has no
                 // other effect on what is returned.
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.screenComponent, NetworkInterceptore.titleVisibleProperty, Boolean.FALSE, NetworkInterceptore.booleanType);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.FORM_NAME, NetworkInterceptore.TITLE_VISIBLE, Boolean.FALSE, NetworkInterceptore.BOOLEAN_TYPE);
             case 21:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.alternateTextProperty, "NetworkInterceptore", NetworkInterceptore.textType);
-                // Width below reuses imageSize, so the image stays square unless the two setters
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.ALTERNATE_TEXT, "NetworkInterceptore", NetworkInterceptore.TEXT_TYPE);
+                // Width below reuses NUMBER_200, so the image stays square unless the two setters
                 // are given different values.
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.heightProperty, NetworkInterceptore.imageSize, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.paddingProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.pictureProperty, "wifi.jpg", NetworkInterceptore.textType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.widthProperty, NetworkInterceptore.imageSize, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_200, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.HEIH_PADDING, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.PICTURE, "wifi.jpg", NetworkInterceptore.TEXT_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.WIDTH, NetworkInterceptore.NUMBER_200, NetworkInterceptore.NUMBER_TYPE);
             case 22:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.alternateTextProperty, "NetworkInterceptore", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.heightProperty, NetworkInterceptore.imageSize, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.paddingProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.pictureProperty, "wifi.jpg", NetworkInterceptore.textType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.imageComponent, NetworkInterceptore.widthProperty, NetworkInterceptore.imageSize, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.ALTERNATE_TEXT, "NetworkInterceptore", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_200, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.HEIH_PADDING, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.PICTURE, "wifi.jpg", NetworkInterceptore.TEXT_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.IMAGE1, NetworkInterceptore.WIDTH, NetworkInterceptore.NUMBER_200, NetworkInterceptore.NUMBER_TYPE);
             case 23:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.fontBoldProperty, Boolean.TRUE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.fontSizeProperty, NetworkInterceptore.titleFontSize, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.FONT_BOLD, Boolean.TRUE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.FONT_SIZE, NetworkInterceptore.NUMBER_23, NetworkInterceptore.NUMBER_TYPE);
                 // The typeface is passed as text, not as a number, so it is tagged textType.
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.fontTypefaceProperty, "1", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.heightProperty, NetworkInterceptore.titleLabelHeight, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.FONT_TYPEFACE, "1", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_50, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
                 // Padding strings list four comma-separated values. Here only the third is
                 // non-zero (10); the others are 0.
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.paddingProperty, "0,0,10,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.selectableProperty, Boolean.TRUE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.textProperty, "Nous ne sommes plus connectés", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.textAlignmentProperty, NetworkInterceptore.alignmentValue, NetworkInterceptore.numberType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.widthProperty, NetworkInterceptore.titleLabelWidth, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.HEIH_PADDING, "0,0,10,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.JUSTIFY_CONTENT, Boolean.TRUE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.TEXT, "Nous ne sommes plus connectés", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.TEXT_ALIGNMENT, NetworkInterceptore.NUMBER_1, NetworkInterceptore.NUMBER_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.WIDTH, NetworkInterceptore.NEG_1085, NetworkInterceptore.NUMBER_TYPE);
             case 24:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.fontBoldProperty, Boolean.TRUE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.fontSizeProperty, NetworkInterceptore.titleFontSize, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.fontTypefaceProperty, "1", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.heightProperty, NetworkInterceptore.titleLabelHeight, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.paddingProperty, "0,0,10,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.selectableProperty, Boolean.TRUE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.textProperty, "Nous ne sommes plus connectés", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.textAlignmentProperty, NetworkInterceptore.alignmentValue, NetworkInterceptore.numberType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.titleLabel, NetworkInterceptore.widthProperty, NetworkInterceptore.titleLabelWidth, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.FONT_BOLD, Boolean.TRUE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.FONT_SIZE, NetworkInterceptore.NUMBER_23, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.FONT_TYPEFACE, "1", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_50, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.HEIH_PADDING, "0,0,10,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.JUSTIFY_CONTENT, Boolean.TRUE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.TEXT, "Nous ne sommes plus connectés", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.TEXT_ALIGNMENT, NetworkInterceptore.NUMBER_1, NetworkInterceptore.NUMBER_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL2, NetworkInterceptore.WIDTH, NetworkInterceptore.NEG_1085, NetworkInterceptore.NUMBER_TYPE);
             case 25:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.fontSizeProperty, NetworkInterceptore.messageFontSize, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.heightProperty, NetworkInterceptore.messageLabelHeight, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.paddingProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.textProperty, "Il semble que nous ayons momentanément perdu la connexion. Pas d’inquiétude ! Nous nous assurons que tout fonctionne correctement. Vous pouvez essayer de passer en Wi-Fi ou d’utiliser vos données mobiles, puis relancer la connexion.", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.textAlignmentProperty, NetworkInterceptore.alignmentValue, NetworkInterceptore.numberType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.widthProperty, NetworkInterceptore.messageLabelWidth, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.FONT_SIZE, NetworkInterceptore.NUMBER_17, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_120, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.HEIH_PADDING, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.TEXT, "Il semble que nous ayons momentanément perdu la connexion. Pas d’inquiétude ! Nous nous assurons que tout fonctionne correctement. Vous pouvez essayer de passer en Wi-Fi ou d’utiliser vos données mobiles, puis relancer la connexion.", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.TEXT_ALIGNMENT, NetworkInterceptore.NUMBER_1, NetworkInterceptore.NUMBER_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.WIDTH, NetworkInterceptore.NEG_1095, NetworkInterceptore.NUMBER_TYPE);
             case 26:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.fontSizeProperty, NetworkInterceptore.messageFontSize, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.heightProperty, NetworkInterceptore.messageLabelHeight, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.paddingProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.textProperty, "Il semble que nous ayons momentanément perdu la connexion. Pas d’inquiétude ! Nous nous assurons que tout fonctionne correctement. Vous pouvez essayer de passer en Wi-Fi ou d’utiliser vos données mobiles, puis relancer la connexion.", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.textAlignmentProperty, NetworkInterceptore.alignmentValue, NetworkInterceptore.numberType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.messageLabel, NetworkInterceptore.widthProperty, NetworkInterceptore.messageLabelWidth, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.FONT_SIZE, NetworkInterceptore.NUMBER_17, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_120, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.HEIH_PADDING, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.TEXT, "Il semble que nous ayons momentanément perdu la connexion. Pas d’inquiétude ! Nous nous assurons que tout fonctionne correctement. Vous pouvez essayer de passer en Wi-Fi ou d’utiliser vos données mobiles, puis relancer la connexion.", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.TEXT_ALIGNMENT, NetworkInterceptore.NUMBER_1, NetworkInterceptore.NUMBER_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.LABEL3, NetworkInterceptore.WIDTH, NetworkInterceptore.NEG_1095, NetworkInterceptore.NUMBER_TYPE);
             case 27:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.backgroundColorProperty, NetworkInterceptore.buttonBackgroundColor, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.fontTypefaceProperty, "1", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.heightProperty, NetworkInterceptore.buttonHeight, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
-                // The shape is set from alignmentValue, the same number used for text alignment on
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.BACKGROUND_COLOR, NetworkInterceptore.BLACK, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.FONT_TYPEFACE, "1", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_40, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                // The shape is set from NUMBER_1, the same number used for text alignment on
                 // the labels. Changing that shared value affects all three properties.
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.shapeProperty, NetworkInterceptore.alignmentValue, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.showFeedbackProperty, Boolean.FALSE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.textProperty, "Relancer la connexion", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.textColorProperty, NetworkInterceptore.buttonTextColor, NetworkInterceptore.numberType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.widthProperty, NetworkInterceptore.buttonWidth, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.SHAPE, NetworkInterceptore.NUMBER_1, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.SHOW_FEEDBACK, Boolean.FALSE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.TEXT, "Relancer la connexion", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.TEXT_COLOR, NetworkInterceptore.WHITE, NetworkInterceptore.NUMBER_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.WIDTH, NetworkInterceptore.NEG_1060, NetworkInterceptore.NUMBER_TYPE);
             case 28:
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.backgroundColorProperty, NetworkInterceptore.buttonBackgroundColor, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.fontTypefaceProperty, "1", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.heightProperty, NetworkInterceptore.buttonHeight, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.marginProperty, "0,0,0,0", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.shapeProperty, NetworkInterceptore.alignmentValue, NetworkInterceptore.numberType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.showFeedbackProperty, Boolean.FALSE, NetworkInterceptore.booleanType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.textProperty, "Relancer la connexion", NetworkInterceptore.textType);
-                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.textColorProperty, NetworkInterceptore.buttonTextColor, NetworkInterceptore.numberType);
-                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.button1Component, NetworkInterceptore.widthProperty, NetworkInterceptore.buttonWidth, NetworkInterceptore.numberType);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.BACKGROUND_COLOR, NetworkInterceptore.BLACK, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.FONT_TYPEFACE, "1", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.HEIGHT, NetworkInterceptore.NUMBER_40, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.HEIH_MARGIN, "0,0,0,0", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.SHAPE, NetworkInterceptore.NUMBER_1, NetworkInterceptore.NUMBER_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.SHOW_FEEDBACK, Boolean.FALSE, NetworkInterceptore.BOOLEAN_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.TEXT, "Relancer la connexion", NetworkInterceptore.TEXT_TYPE);
+                runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.TEXT_COLOR, NetworkInterceptore.WHITE, NetworkInterceptore.NUMBER_TYPE);
+                return runtime.setAndCoerceProperty$Ex(NetworkInterceptore.BUTTON1, NetworkInterceptore.WIDTH, NetworkInterceptore.NEG_1060, NetworkInterceptore.NUMBER_TYPE);
             case 29:
                 // The handler's return value is passed back unchanged as the procedure result.
                 return this.owner.Button1$Click();
