@@ -48,6 +48,8 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
      */
     public String lastFailedUrl = "";
     public String lastError = "";
+    /** Whether a failed page is replaced by a blank one; on unless EnableAutoRedirect turns it off. */
+    public boolean autoRedirect = true;
 
     public NetworkInterceptor(ComponentContainer container) {
         super(container.$form());
@@ -110,6 +112,7 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "Active la redirection automatique en cas d'erreur réseau")
     public void EnableAutoRedirect(boolean enable) {
+        autoRedirect = enable;
     }
 
     @SimpleFunction(description = "Retourne le message de la dernière erreur")
@@ -170,7 +173,9 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
             loading = false;
             
             // Charger une page blanche au lieu d'afficher l'erreur Android
-            view.loadUrl("about:blank");
+            if (autoRedirect) {
+                view.loadUrl("about:blank");
+            }
             
             // Déclencher notre événement personnalisé
             if (errorCode == ERROR_HOST_LOOKUP || 
@@ -204,7 +209,9 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
                 loading = false;
                 
                 // Charger une page blanche au lieu d'afficher l'erreur Android
-                view.loadUrl("about:blank");
+                if (autoRedirect) {
+                    view.loadUrl("about:blank");
+                }
                 
                 // Déclencher notre événement personnalisé
                 if (errorCode == ERROR_HOST_LOOKUP || 

@@ -4,11 +4,13 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -45,6 +47,8 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     private boolean bigDefaultText;
     private boolean darkStatusBarText;
     private boolean showListsAsJson;
+    private boolean showOptionsMenu;
+    private boolean showAboutInMenu;
 
     public static Form getActiveForm() {
         return activeForm;
@@ -79,6 +83,18 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     /** Whether the screen is in the foreground. */
     public boolean isForeground() {
         return resumed;
+    }
+
+    /** The options menu shows when ShowOptionsMenu is on, with an About item when ShowAboutInMenu is. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (showAboutInMenu) {
+            menu.add("About this Application").setOnMenuItemClickListener(item -> {
+                new AlertDialog.Builder(this).setTitle("About this Application").setMessage(aboutScreen).show();
+                return true;
+            });
+        }
+        return showOptionsMenu;
     }
 
     /** Builds the screen; each compiled screen supplies its own. */
@@ -260,6 +276,21 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
         } else {
             root.addView(content, fill);
         }
+    }
+
+    public void ShowAboutInMenu(boolean show) {
+        showAboutInMenu = show;
+    }
+
+    public void ShowOptionsMenu(boolean show) {
+        showOptionsMenu = show;
+        invalidateOptionsMenu();
+    }
+
+    public void ShowNavigationBar(boolean show) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        decor.setSystemUiVisibility(show ? flags : flags | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     public void ShowListsAsJson(boolean json) {
