@@ -33,7 +33,8 @@ public class Invoke {
 
     /**
      * Calls the public method of that name whose parameters fit the arguments, numbers converted
-     * to the parameter's type. A void method gives no value.
+     * to the parameter's type. A void method gives no value; a boolean is one of the two shared
+     * Boolean objects, which Scheme code compares by identity.
      */
     public static Object invokeMethod(Object target, String name, Object[] args) throws Throwable {
         for (Method method : target.getClass().getMethods()) {
@@ -41,6 +42,9 @@ public class Invoke {
             if (converted != null) {
                 try {
                     Object result = method.invoke(target, converted);
+                    if (result instanceof Boolean) {
+                        return Boolean.valueOf((Boolean) result);
+                    }
                     return method.getReturnType() == void.class ? Values.empty : result;
                 } catch (InvocationTargetException e) {
                     throw e.getCause();

@@ -43,12 +43,12 @@ final class Blocks {
         idle(0);
     }
 
-    /** The class of the last screen this activity started, or null. */
-    static String startedScreen(Activity activity) {
-        String screen = null;
+    /** The last screen this activity started, or null; other started activities are passed over. */
+    static Intent startedScreen(Activity activity) {
+        Intent screen = null;
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (intent.getComponent() != null) {
-                screen = intent.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+                screen = intent;
             }
         }
         return screen;
