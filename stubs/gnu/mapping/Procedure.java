@@ -36,8 +36,4 @@ public abstract class Procedure {
     public void setProperty(Object key, Object value) {
         properties.put(key, value);
     }
-
-    public Object getProperty(Object key, Object defaultValue) {
-        return properties.getOrDefault(key, defaultValue);
-    }
 }

@@ -20,6 +20,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Label;
 import com.ralrerel.webviewinterceptor.NetworkInterceptor;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public class ExtensionsTest {
     public void configuringSomethingThatIsNotAWebViewFiresOnError() {
         List<Object[]> errors = Blocks.record(screen, "ExternalWebView1", "OnError");
 
-        screen.ExternalWebView1.ConfigureWebView(withoutView());
+        screen.ExternalWebView1.ConfigureWebView(new Label(screen));
 
         assertEquals(1, errors.size());
         assertTrue(((String) errors.get(0)[0]).startsWith("Erreur lors de la configuration du WebView"));
@@ -106,7 +107,7 @@ public class ExtensionsTest {
         assertEquals(Boolean.TRUE, attached.get(0)[0]);
         assertTrue(shadowOf(web).getWebViewClient() instanceof NetworkInterceptor.LoadingClient);
 
-        screen.NetworkInterceptor1.AttachToWebView(withoutView());
+        screen.NetworkInterceptor1.AttachToWebView(new Label(screen));
         assertEquals(Boolean.FALSE, attached.get(1)[0]);
         assertEquals(1, errors.size());
     }
