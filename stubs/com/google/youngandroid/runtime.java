@@ -59,13 +59,10 @@ public class runtime extends ModuleBody implements Runnable {
         return null;
     }
 
+    /** The value bound to the name, or false where there is none. */
     public static Object lookupInCurrentFormEnvironment(Symbol name) {
-        return lookupInCurrentFormEnvironment(name, Boolean.FALSE);
-    }
-
-    public static Object lookupInCurrentFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = formEnvironment("form$Mnenvironment", testEnvironment);
-        return environment.isBound(name) ? environment.get(name) : defaultValue;
+        return environment.isBound(name) ? environment.get(name) : Boolean.FALSE;
     }
 
     public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
