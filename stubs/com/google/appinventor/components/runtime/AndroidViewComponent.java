@@ -17,6 +17,7 @@ public abstract class AndroidViewComponent implements Component {
         this.container = container;
     }
 
+    /** Every visible component adds its view to its screen when it is made, so the view has layout params. */
     public abstract View getView();
 
     @Override
@@ -25,19 +26,19 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     public void Width(int width) {
-        layoutParams().width = length(width, container.$form().getResources().getDisplayMetrics().widthPixels);
+        getView().getLayoutParams().width = length(width, container.$form().getResources().getDisplayMetrics().widthPixels);
         getView().requestLayout();
     }
 
     public void Height(int height) {
-        layoutParams().height = length(height, container.$form().getResources().getDisplayMetrics().heightPixels);
+        getView().getLayoutParams().height = length(height, container.$form().getResources().getDisplayMetrics().heightPixels);
         getView().requestLayout();
     }
 
     /** The builder's Margin property, "left,top,right,bottom" in density-independent pixels. */
     public void HeihMargin(String margins) {
         int[] sides = sides(margins);
-        ((ViewGroup.MarginLayoutParams) layoutParams()).setMargins(sides[0], sides[1], sides[2], sides[3]);
+        ((ViewGroup.MarginLayoutParams) getView().getLayoutParams()).setMargins(sides[0], sides[1], sides[2], sides[3]);
         getView().requestLayout();
     }
 
@@ -72,14 +73,5 @@ public abstract class AndroidViewComponent implements Component {
             sides[i] = px(Float.parseFloat(parts[Math.min(i, parts.length - 1)].trim()));
         }
         return sides;
-    }
-
-    private ViewGroup.LayoutParams layoutParams() {
-        View view = getView();
-        if (view.getLayoutParams() == null) {
-            view.setLayoutParams(new ViewGroup.MarginLayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        return view.getLayoutParams();
     }
 }
