@@ -2,7 +2,10 @@ package com.ralrerel.externalwebview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -101,9 +104,30 @@ public class ExternalWebView extends AndroidNonvisibleComponent {
             // through OnError, and no settings change.
             WebView webView = (WebView) webViewComponent.getView();
             
-            // This replaces any client already set on this WebView, including one set by
-            // NetworkInterceptor.AttachToWebView.
+            // The client already set on this WebView, such as NetworkInterceptor's, keeps
+            // receiving page loads and errors; only link handling is taken over here.
+            final WebViewClient previousClient = webView.getWebViewClient();
             webView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    previousClient.onPageStarted(view, url, favicon);
+                }
+
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    previousClient.onPageFinished(view, url);
+                }
+
+                @Override
+                public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                    previousClient.onReceivedError(view, errorCode, description, failingUrl);
+                }
+
+                @Override
+                public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                    previousClient.onReceivedError(view, request, error);
+                }
+
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     try {

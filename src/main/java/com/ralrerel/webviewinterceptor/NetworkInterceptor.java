@@ -33,10 +33,11 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
 
     public final Activity activity;
     /**
-     * Set only by AttachToWebView. Until then it is null, and ClearWebView and RetryLastUrl do
-     * nothing.
+     * Set only by AttachToWebView, and shared by every screen's interceptor, so another screen
+     * can retry on the view that was attached. Until then it is null, and ClearWebView and
+     * RetryLastUrl do nothing.
      */
-    public WebView webView;
+    public static WebView webView;
     /**
      * Changed only by LoadingClient callbacks, so it stays false for a WebView that was never
      * attached.
@@ -44,9 +45,9 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
     public boolean loading = false;
     /**
      * onPageStarted overwrites this on every load, not just on failures. RetryLastUrl can
-     * therefore reload the last started page even when nothing failed.
+     * therefore reload the last started page even when nothing failed. Shared like webView.
      */
-    public String lastFailedUrl = "";
+    public static String lastFailedUrl = "";
     public String lastError = "";
     /** Whether a failed page is replaced by a blank one; on unless EnableAutoRedirect turns it off. */
     public boolean autoRedirect = true;
@@ -59,8 +60,8 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
     @SimpleFunction(description = "Attache l'intercepteur à un WebView (utilise le composant WebView)")
     public void AttachToWebView(AndroidViewComponent webViewComponent) {
         try {
-            // Setting this client removes any client set earlier on the same WebView, such as
-            // ExternalWebView's link handling. The last attach wins.
+            // Setting this client removes any client set earlier on the same WebView.
+            // ExternalWebView.ConfigureWebView, called afterwards, keeps this one for page events.
             webView = (WebView) webViewComponent.getView();
             webView.setWebViewClient(new LoadingClient());
             WebViewAttached(true);
@@ -132,7 +133,7 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "Recharge la dernière URL qui a échoué")
     public void RetryLastUrl() {
-        // Returns silently when nothing is attached or no URL has been recorded.
+        // Returns silently when no screen has attached a view or no URL has been recorded.
         if (webView != null && !lastFailedUrl.isEmpty()) {
             if (IsConnected()) {
                 webView.loadUrl(lastFailedUrl);

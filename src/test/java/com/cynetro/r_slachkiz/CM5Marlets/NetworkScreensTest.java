@@ -126,15 +126,17 @@ public class NetworkScreensTest {
     }
 
     @Test
-    public void pageNetworkErrorOpensNetworkInterceptoreWhoseButtonClosesIt() {
+    public void pageNetworkErrorOpensNetworkInterceptoreWhoseButtonReloadsThePageAndClosesIt() {
         Screen1 screen = startScreen1();
-        WebViewClient client = screen.NetworkInterceptor1.new LoadingClient();
-        client.onReceivedError((android.webkit.WebView) screen.Web_View1.getView(), WebViewClient.ERROR_HOST_LOOKUP,
-            "net::ERR_NAME_NOT_RESOLVED", "https://app.broker.example/o/");
+        android.webkit.WebView web = (android.webkit.WebView) screen.Web_View1.getView();
+        shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_CONNECT,
+            "net::ERR_CONNECTION_REFUSED", "https://app.broker.example/o/x");
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
 
         NetworkInterceptore interceptore = open(NetworkInterceptore.class, Blocks.startedScreen(screen));
         interceptore.Button1.getView().performClick();
 
+        assertEquals("https://app.broker.example/o/x", shadowOf(web).getLastLoadedUrl());
         assertTrue(interceptore.isFinishing());
     }
 }
