@@ -82,7 +82,7 @@ public class PostNotification extends AndroidNonvisibleComponent {
     // cancelled because another was still open: no answer, so no event, as PermissionDenied asks
     // again at once. The open request's answer comes later.
     if (requestCode == 1 && grantResults.length > 0) {
-      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         PermissionGranted();
       } else {
         PermissionDenied();
