@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.appinventor.components.annotations.DesignerComponent;
 import com.google.appinventor.components.annotations.SimpleEvent;
@@ -26,6 +28,8 @@ import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
+
+import java.io.File;
 
 @DesignerComponent(
     version = 1,
@@ -46,6 +50,8 @@ public class CustomWebView extends AndroidNonvisibleComponent implements Activit
     public final ComponentContainer container;
     public WebView webView;
     public ValueCallback<Uri[]> fileCallback;
+    /** Where the camera writes its photo; the camera returns no data URI of its own. */
+    public Uri cameraUri;
 
     public CustomWebView(ComponentContainer container) {
         super(container.$form());
@@ -74,8 +80,8 @@ public class CustomWebView extends AndroidNonvisibleComponent implements Activit
 
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
 
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
@@ -90,8 +96,15 @@ public class CustomWebView extends AndroidNonvisibleComponent implements Activit
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        permissionRequest.grant(permissionRequest.getResources());
-                        PermissionWebAccordee();
+                        // Only the site shown in the view gets camera or microphone, not a frame
+                        // from another site.
+                        String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+                        if (host != null && host.equals(permissionRequest.getOrigin().getHost())) {
+                            permissionRequest.grant(permissionRequest.getResources());
+                            PermissionWebAccordee();
+                        } else {
+                            permissionRequest.deny();
+                        }
                     }
                 });
             }
@@ -110,6 +123,9 @@ public class CustomWebView extends AndroidNonvisibleComponent implements Activit
                 fileCallback = filePathCallback;
 
                 Intent cameraIntent  = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                cameraUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".camera",
+                    new File(activity.getCacheDir(), "camera.jpg"));
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
                 Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 galleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
 
@@ -169,8 +185,10 @@ public class CustomWebView extends AndroidNonvisibleComponent implements Activit
     @com.google.appinventor.components.annotations.SimpleFunction(description = "Vérifie si les permissions sont accordées")
     public boolean PermissionsAccordees() {
         boolean camera  = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)              == PackageManager.PERMISSION_GRANTED;
-        boolean read    = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)  == PackageManager.PERMISSION_GRANTED;
-        boolean write   = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        // Android 13 no longer grants the storage read permission, and from Android 11 the write
+        // permission has no effect, so there they count as held.
+        boolean read    = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)  == PackageManager.PERMISSION_GRANTED;
+        boolean write   = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         return camera && read && write;
     }
 
@@ -226,13 +244,10 @@ public class CustomWebView extends AndroidNonvisibleComponent implements Activit
         Uri[] results = null;
 
         if (resultCode == Activity.RESULT_OK) {
-            if (data != null) {
-                String dataString = data.getDataString();
-                if (dataString != null) {
-                    results = new Uri[]{Uri.parse(dataString)};
-                    FichierSelectionne(dataString);
-                }
-            }
+            // A gallery pick returns its URI; the camera returns none, as it wrote to cameraUri.
+            String dataString = data != null && data.getDataString() != null ? data.getDataString() : cameraUri.toString();
+            results = new Uri[]{Uri.parse(dataString)};
+            FichierSelectionne(dataString);
         } else {
             SelectionAnnulee();
         }

@@ -1,6 +1,7 @@
 package com.ralrerel.externalwebview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -144,7 +145,8 @@ public class ExternalWebView extends AndroidNonvisibleComponent {
                                 // domain does not match and opens externally.
                                 if (host.equals(allowedDomain)) {
                                     view.loadUrl(url);
-                                    return false; // Charger dans le WebView
+                                    // Loaded just above, so the WebView does not load it again.
+                                    return true; // Charger dans le WebView
                                 }
                             }
                         }
@@ -159,10 +161,14 @@ public class ExternalWebView extends AndroidNonvisibleComponent {
                         // Returning true stops the WebView from loading the URL itself.
                         return true; // Bloquer le chargement dans le WebView
                         
+                    } catch (ActivityNotFoundException e) {
+                        // No app opens this link, so trying again would throw again.
+                        OnError("Aucune application pour ouvrir le lien: " + url);
+                        return true;
                     } catch (Exception e) {
                         // En cas d'erreur, ouvrir dans le navigateur
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        // Any exception in the try, including a failing startActivity, ends here.
+                        // Any other exception in the try ends here.
                         // This path does not fire OnExternalLinkOpened.
                         activity.startActivity(intent);
                         return true;

@@ -44,8 +44,9 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
      */
     public boolean loading = false;
     /**
-     * onPageStarted overwrites this on every load, not just on failures. RetryLastUrl can
-     * therefore reload the last started page even when nothing failed. Shared like webView.
+     * onPageStarted overwrites this on every load but the blank page, not just on failures.
+     * RetryLastUrl can therefore reload the last started page even when nothing failed. Shared
+     * like webView.
      */
     public static String lastFailedUrl = "";
     public String lastError = "";
@@ -152,7 +153,10 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
             super.onPageStarted(view, url, favicon);
             // Cleared by onPageFinished or by either onReceivedError.
             loading = true;
-            lastFailedUrl = url;
+            // The blank page loaded after an error must not replace the URL that failed.
+            if (!"about:blank".equals(url)) {
+                lastFailedUrl = url;
+            }
             PageStartedLoading(url);
         }
 
@@ -196,9 +200,9 @@ public class NetworkInterceptor extends AndroidNonvisibleComponent {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             // On API 23 and up, this overload replaces the legacy one and can also fire for
-            // sub-resources, not just the main page. Below M it does nothing, and the legacy
-            // overload handles errors.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // sub-resources; only a failed main page is handled. Below M it does nothing, and the
+            // legacy overload handles errors.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame()) {
                 int errorCode = error.getErrorCode();
                 // getDescription returns a CharSequence, so it is converted to match the String
                 // fields and events.

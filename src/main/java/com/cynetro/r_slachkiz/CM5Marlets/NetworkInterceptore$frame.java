@@ -218,7 +218,7 @@ public class NetworkInterceptore$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 2:
-                if (!(arg1 instanceof NetworkInterceptore)) {
+                if (!(arg1 instanceof Bundle)) {
                     // Rejects a first argument of the wrong type before anything is stored in ctx,
                     // so ctx keeps no partial state.
                     return -786431;
@@ -259,7 +259,7 @@ public class NetworkInterceptore$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 14:
-                if (!(arg1 instanceof NetworkInterceptore)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
@@ -452,11 +452,11 @@ public class NetworkInterceptore$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof NetworkInterceptore)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -464,7 +464,7 @@ public class NetworkInterceptore$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
@@ -472,15 +472,15 @@ public class NetworkInterceptore$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 16:
-                if (!(arg1 instanceof NetworkInterceptore)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
+                if (!(arg3 instanceof Boolean)) {
                     return -786429;
                 }
                 ctx.value3 = arg3;

@@ -373,8 +373,9 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      // Selectors 14 and 2 require a Screen1 here, and this test runs before apply1.
-      if (!(value1 instanceof Screen1)) {
+      // Selector 14 requires the exception and 2 the Bundle that apply1 passes on; this test
+      // runs before apply1.
+      if (!(value1 instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value1;
@@ -387,7 +388,7 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2: 
-      if (!(value1 instanceof Screen1)) {
+      if (!(value1 instanceof Bundle)) {
         return -786431;
       }
       context.value1 = value1;
@@ -487,11 +488,11 @@ public class Screen1$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if (!(value1 instanceof Screen1)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -499,7 +500,7 @@ public class Screen1$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -507,15 +508,15 @@ public class Screen1$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16: 
-      if (!(value1 instanceof Screen1)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
+      if (!(value3 instanceof Boolean)) {
         return -786429;
       }
       context.value3 = value3;

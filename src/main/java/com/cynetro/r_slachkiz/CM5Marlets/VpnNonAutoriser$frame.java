@@ -441,7 +441,7 @@ public class VpnNonAutoriser$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2: // onCreate
-                if (!(object instanceof VpnNonAutoriser)) {
+                if (!(object instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = object;
@@ -480,7 +480,7 @@ public class VpnNonAutoriser$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14: // processException
-                if (!(object instanceof VpnNonAutoriser)) {
+                if (!(object instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = object;
@@ -564,11 +564,11 @@ public class VpnNonAutoriser$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15: // dispatchEvent
-                if (!(object instanceof VpnNonAutoriser)) {
+                if (!(object instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = object;
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
@@ -576,7 +576,7 @@ public class VpnNonAutoriser$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (!(object4 instanceof String)) {
+                if (!(object4 instanceof Object[])) {
                     return -786428;
                 }
                 // All four values are stored only after every check passes. An early return leaves
@@ -586,15 +586,15 @@ public class VpnNonAutoriser$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16: // dispatchGenericEvent
-                if (!(object instanceof VpnNonAutoriser)) {
+                if (!(object instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = object;
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
-                if (!(object3 instanceof String)) {
+                if (!(object3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = object3;

@@ -12,10 +12,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -23,7 +26,9 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Label;
 import com.ralrerel.webviewinterceptor.NetworkInterceptor;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +79,7 @@ public class ExtensionsTest {
         List<Object[]> opened = Blocks.record(screen, "ExternalWebView1", "OnExternalLinkOpened");
         WebViewClient client = shadowOf(web).getWebViewClient();
 
-        assertFalse(client.shouldOverrideUrlLoading(web, "https://app.broker.example/o/page"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://app.broker.example/o/page"));
         assertEquals("https://app.broker.example/o/page", shadowOf(web).getLastLoadedUrl());
         assertTrue(opened.isEmpty());
 
@@ -86,6 +91,11 @@ public class ExtensionsTest {
             assertEquals(link, opened.get(opened.size() - 1)[0]);
         }
         assertEquals("https://app.broker.example/o/page", shadowOf(web).getLastLoadedUrl());
+
+        List<Object[]> errors = Blocks.record(screen, "ExternalWebView1", "OnError");
+        shadowOf(screen.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web, "unknown://app/x"));
+        assertEquals(1, errors.size());
     }
 
     @Test
@@ -143,6 +153,67 @@ public class ExtensionsTest {
         assertEquals(5, networkErrors.size());
         assertArrayEquals(new Object[]{"https://app.broker.example/c", "down"}, networkErrors.get(4));
         assertEquals(6, loadingErrors.size());
+
+        // The blank page that replaces a failed one is not the failed URL.
+        client.onPageStarted(web, "about:blank", null);
+        assertEquals("https://app.broker.example/c", interceptor.GetLastFailedUrl());
+
+        // A failed image leaves the page; a failed page is replaced.
+        web.loadUrl("https://app.broker.example/g");
+        client.onReceivedError(web, request("https://app.broker.example/logo.png", false), connectError());
+        assertEquals("https://app.broker.example/g", shadowOf(web).getLastLoadedUrl());
+        assertEquals(6, loadingErrors.size());
+        client.onReceivedError(web, request("https://app.broker.example/g", true), connectError());
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://app.broker.example/g", networkErrors.get(5)[0]);
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+
+    private static WebResourceError connectError() {
+        return new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "down";
+            }
+        };
     }
 
     @Test
@@ -183,14 +254,16 @@ public class ExtensionsTest {
     }
 
     @Test
-    public void activatedViewGrantsPagePermissionRequests() {
+    public void activatedViewGrantsPermissionRequestsOnlyToTheShownSite() {
         List<Object[]> granted = Blocks.record(screen, "CustomWebView1", "PermissionWebAccordee");
         String[] resources = {PermissionRequest.RESOURCE_VIDEO_CAPTURE};
         String[][] given = new String[1][];
+        String[] origin = {"https://ads.example"};
+        boolean[] denied = {false};
         PermissionRequest request = new PermissionRequest() {
             @Override
             public Uri getOrigin() {
-                return Uri.parse("https://app.broker.example");
+                return Uri.parse(origin[0]);
             }
 
             @Override
@@ -205,10 +278,19 @@ public class ExtensionsTest {
 
             @Override
             public void deny() {
+                denied[0] = true;
             }
         };
 
         assertTrue(web.getSettings().getDomStorageEnabled());
+        assertFalse(web.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
+        shadowOf(web).getWebChromeClient().onPermissionRequest(request);
+        Blocks.idle(0);
+        assertTrue(denied[0]);
+        assertNull(given[0]);
+
+        origin[0] = "https://app.broker.example";
         shadowOf(web).getWebChromeClient().onPermissionRequest(request);
         Blocks.idle(0);
 
@@ -265,10 +347,12 @@ public class ExtensionsTest {
         return chooser.intent;
     }
 
+    /** One test, as FileProvider keeps the first test's cache folder for the rest of the run. */
     @Test
-    public void fileChooserResultReachesThePage() {
+    public void fileChooserGivesThePageTheGalleryPickTheCameraPhotoOrNothing() {
         List<Object[]> opened = Blocks.record(screen, "CustomWebView1", "SelectionFichierOuverte");
         List<Object[]> selected = Blocks.record(screen, "CustomWebView1", "FichierSelectionne");
+        List<Object[]> cancelled = Blocks.record(screen, "CustomWebView1", "SelectionAnnulee");
         Uri[][] received = new Uri[1][];
         Intent chooser = chooseFile(value -> received[0] = value);
         assertEquals(1, opened.size());
@@ -277,16 +361,17 @@ public class ExtensionsTest {
 
         assertArrayEquals(new Uri[]{Uri.parse("content://media/1")}, received[0]);
         assertEquals("content://media/1", selected.get(0)[0]);
-    }
 
-    @Test
-    public void cancelledFileChooserGivesThePageNothing() {
-        List<Object[]> cancelled = Blocks.record(screen, "CustomWebView1", "SelectionAnnulee");
-        Uri[][] received = {new Uri[0]};
-        Intent chooser = chooseFile(value -> received[0] = value);
+        chooser = chooseFile(value -> received[0] = value);
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.cynetro.r_slachkiz.CM5Marlets.camera", photo.getAuthority());
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertArrayEquals(new Uri[]{photo}, received[0]);
+        assertEquals(photo.toString(), selected.get(1)[0]);
 
+        chooser = chooseFile(value -> received[0] = value);
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_CANCELED, null);
-
         assertNull(received[0]);
         assertEquals(1, cancelled.size());
     }
@@ -299,8 +384,8 @@ public class ExtensionsTest {
         assertFalse(screen.CustomWebView1.PermissionsAccordees());
         assertFalse(screen.PostNotification1.IsNotificationPermissionGranted());
 
-        shadowOf(screen).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.POST_NOTIFICATIONS");
+        // Android 15 grants neither storage permission; camera and notifications are enough.
+        shadowOf(screen).grantPermissions("android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS");
         assertTrue(screen.CustomWebView1.PermissionsAccordees());
         assertTrue(screen.PostNotification1.IsNotificationPermissionGranted());
     }

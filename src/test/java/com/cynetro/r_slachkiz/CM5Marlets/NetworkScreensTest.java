@@ -132,6 +132,7 @@ public class NetworkScreensTest {
         shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_CONNECT,
             "net::ERR_CONNECTION_REFUSED", "https://app.broker.example/o/x");
         assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageStarted(web, "about:blank", null);
 
         NetworkInterceptore interceptore = open(NetworkInterceptore.class, Blocks.startedScreen(screen));
         interceptore.Button1.getView().performClick();
