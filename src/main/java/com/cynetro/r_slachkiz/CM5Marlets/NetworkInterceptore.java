@@ -18,7 +18,6 @@ import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
-import com.google.common.collect.t2;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
@@ -61,34 +60,34 @@ public class NetworkInterceptore extends Form implements Runnable {
   public static ModuleMethod addLabel3Proc = null;
   public static ModuleMethod addButton1InReplProc = null;
   public static ModuleMethod addButton1Proc = null;
-  public static final SimpleSymbol LOOKUP_HANDLER = (SimpleSymbol)
-      t2.e("lookup-handler");
-  public static final SimpleSymbol DISPATCH_GENERIC_EVENT = (SimpleSymbol)
-      t2.e("dispatchGenericEvent");
-  public static final SimpleSymbol DISPATCH_EVENT = (SimpleSymbol)
-      t2.e("dispatchEvent");
-  public static final SimpleSymbol SEND_ERROR = (SimpleSymbol)
-      t2.e("send-error");
-  public static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)
-      t2.e("add-to-form-do-after-creation");
-  public static final SimpleSymbol ADD_TO_GLOBAL_VARS = (SimpleSymbol)
-      t2.e("add-to-global-vars");
-  public static final SimpleSymbol ADD_TO_COMPONENTS = (SimpleSymbol)
-      t2.e("add-to-components");
-  public static final SimpleSymbol ADD_TO_EVENTS = (SimpleSymbol)
-      t2.e("add-to-events");
-  public static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)
-      t2.e("add-to-global-var-environment");
-  public static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)
-      t2.e("is-bound-in-form-environment");
-  public static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)
-      t2.e("lookup-in-form-environment");
-  public static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)
-      t2.e("add-to-form-environment");
-  public static final SimpleSymbol ANDROID_LOG_FORM = (SimpleSymbol)
-      t2.e("android-log-form");
-  public static final SimpleSymbol GET_SIMPLE_NAME = (SimpleSymbol)
-      t2.e("get-simple-name");
+  public static final SimpleSymbol LOOKUP_HANDLER =
+      SimpleSymbol.valueOf("lookup-handler");
+  public static final SimpleSymbol DISPATCH_GENERIC_EVENT =
+      SimpleSymbol.valueOf("dispatchGenericEvent");
+  public static final SimpleSymbol DISPATCH_EVENT =
+      SimpleSymbol.valueOf("dispatchEvent");
+  public static final SimpleSymbol SEND_ERROR =
+      SimpleSymbol.valueOf("send-error");
+  public static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION =
+      SimpleSymbol.valueOf("add-to-form-do-after-creation");
+  public static final SimpleSymbol ADD_TO_GLOBAL_VARS =
+      SimpleSymbol.valueOf("add-to-global-vars");
+  public static final SimpleSymbol ADD_TO_COMPONENTS =
+      SimpleSymbol.valueOf("add-to-components");
+  public static final SimpleSymbol ADD_TO_EVENTS =
+      SimpleSymbol.valueOf("add-to-events");
+  public static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT =
+      SimpleSymbol.valueOf("add-to-global-var-environment");
+  public static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT =
+      SimpleSymbol.valueOf("is-bound-in-form-environment");
+  public static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT =
+      SimpleSymbol.valueOf("lookup-in-form-environment");
+  public static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT =
+      SimpleSymbol.valueOf("add-to-form-environment");
+  public static final SimpleSymbol ANDROID_LOG_FORM =
+      SimpleSymbol.valueOf("android-log-form");
+  public static final SimpleSymbol GET_SIMPLE_NAME =
+      SimpleSymbol.valueOf("get-simple-name");
   public static final FString NETWORK_INTERCEPTOR_TYPE =
       new FString("com.ralrerel.webviewinterceptor.NetworkInterceptor");
   public static final FString NETWORK_INTERCEPTOR_TYPE_REPL =
@@ -96,41 +95,41 @@ public class NetworkInterceptore extends Form implements Runnable {
   public static final FString NOTIFIER_TYPE =
       new FString("com.google.appinventor.components.runtime.Notifier");
   public static final SimpleSymbol NOTIFIER1 =
-      (SimpleSymbol) t2.e("Notifier1");
+      SimpleSymbol.valueOf("Notifier1");
   public static final FString NOTIFIER_TYPE_REPL =
       new FString("com.google.appinventor.components.runtime.Notifier");
   public static final FString NETWORK_TOOLS_TYPE =
       new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
-  public static final SimpleSymbol NETWORK_TOOLS1 = (SimpleSymbol)
-      t2.e("Network_Tools1");
+  public static final SimpleSymbol NETWORK_TOOLS1 =
+      SimpleSymbol.valueOf("Network_Tools1");
   public static final FString NETWORK_TOOLS_TYPE_REPL =
       new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
   public static final SimpleSymbol CLICK =
-      (SimpleSymbol) t2.e("Click");
+      SimpleSymbol.valueOf("Click");
   public static final SimpleSymbol BUTTON1_CLICK =
-      (SimpleSymbol) t2.e("Button1$Click");
+      SimpleSymbol.valueOf("Button1$Click");
   public static final SimpleSymbol RETRY_LAST_URL =
-      (SimpleSymbol) t2.e("RetryLastUrl");
+      SimpleSymbol.valueOf("RetryLastUrl");
   public static final SimpleSymbol NETWORK_INTERCEPTOR1 =
-      (SimpleSymbol) t2.e("NetworkInterceptor1");
+      SimpleSymbol.valueOf("NetworkInterceptor1");
   public static final FString BUTTON_TYPE =
       new FString("com.google.appinventor.components.runtime.Button");
   public static final IntNum NEG_1060 = IntNum.make(-1060);
   public static final IntNum WHITE =
       IntNum.make(new int[]{-1, 0});
   public static final SimpleSymbol TEXT_COLOR =
-      (SimpleSymbol) t2.e("TextColor");
+      SimpleSymbol.valueOf("TextColor");
   public static final SimpleSymbol SHOW_FEEDBACK =
-      (SimpleSymbol) t2.e("ShowFeedback");
+      SimpleSymbol.valueOf("ShowFeedback");
   public static final SimpleSymbol SHAPE =
-      (SimpleSymbol) t2.e("Shape");
+      SimpleSymbol.valueOf("Shape");
   public static final IntNum NUMBER_40 = IntNum.make(40);
   public static final IntNum BLACK =
       IntNum.make(new int[]{-16777216, 0});
   public static final SimpleSymbol BACKGROUND_COLOR =
-      (SimpleSymbol) t2.e("BackgroundColor");
+      SimpleSymbol.valueOf("BackgroundColor");
   public static final SimpleSymbol BUTTON1 =
-      (SimpleSymbol) t2.e("Button1");
+      SimpleSymbol.valueOf("Button1");
   public static final FString BUTTON_TYPE_REPL =
       new FString("com.google.appinventor.components.runtime.Button");
   public static final FString LABEL3_TYPE =
@@ -139,7 +138,7 @@ public class NetworkInterceptore extends Form implements Runnable {
   public static final IntNum NUMBER_120 = IntNum.make(120);
   public static final IntNum NUMBER_17 = IntNum.make(17);
   public static final SimpleSymbol LABEL3 =
-      (SimpleSymbol) t2.e("Label3");
+      SimpleSymbol.valueOf("Label3");
   public static final FString LABEL3_TYPE_REPL =
       new FString("com.google.appinventor.components.runtime.Label");
   public static final FString LABEL2_TYPE =
@@ -147,114 +146,114 @@ public class NetworkInterceptore extends Form implements Runnable {
   public static final IntNum NEG_1085 = IntNum.make(-1085);
   public static final IntNum NUMBER_1 = IntNum.make(1);
   public static final SimpleSymbol TEXT_ALIGNMENT =
-      (SimpleSymbol) t2.e("TextAlignment");
+      SimpleSymbol.valueOf("TextAlignment");
   public static final SimpleSymbol TEXT =
-      (SimpleSymbol) t2.e("Text");
+      SimpleSymbol.valueOf("Text");
   public static final SimpleSymbol JUSTIFY_CONTENT =
-      (SimpleSymbol) t2.e("JustifyContent");
+      SimpleSymbol.valueOf("JustifyContent");
   public static final IntNum NUMBER_50 = IntNum.make(50);
   public static final SimpleSymbol FONT_TYPEFACE =
-      (SimpleSymbol) t2.e("FontTypeface");
+      SimpleSymbol.valueOf("FontTypeface");
   public static final IntNum NUMBER_23 = IntNum.make(23);
   public static final SimpleSymbol FONT_SIZE =
-      (SimpleSymbol) t2.e("FontSize");
+      SimpleSymbol.valueOf("FontSize");
   public static final SimpleSymbol FONT_BOLD =
-      (SimpleSymbol) t2.e("FontBold");
+      SimpleSymbol.valueOf("FontBold");
   public static final SimpleSymbol LABEL2 =
-      (SimpleSymbol) t2.e("Label2");
+      SimpleSymbol.valueOf("Label2");
   public static final FString LABEL2_TYPE_REPL =
       new FString("com.google.appinventor.components.runtime.Label");
   public static final FString IMAGE_TYPE =
       new FString("com.google.appinventor.components.runtime.Image");
   public static final SimpleSymbol WIDTH =
-      (SimpleSymbol) t2.e("Width");
+      SimpleSymbol.valueOf("Width");
   public static final SimpleSymbol PICTURE =
-      (SimpleSymbol) t2.e("Picture");
+      SimpleSymbol.valueOf("Picture");
   public static final SimpleSymbol HEIH_PADDING =
-      (SimpleSymbol) t2.e("HeihPadding");
+      SimpleSymbol.valueOf("HeihPadding");
   public static final SimpleSymbol HEIH_MARGIN =
-      (SimpleSymbol) t2.e("HeihMargin");
+      SimpleSymbol.valueOf("HeihMargin");
   public static final IntNum NUMBER_200 = IntNum.make(200);
   public static final SimpleSymbol HEIGHT =
-      (SimpleSymbol) t2.e("Height");
+      SimpleSymbol.valueOf("Height");
   public static final SimpleSymbol ALTERNATE_TEXT =
-      (SimpleSymbol) t2.e("AlternateText");
+      SimpleSymbol.valueOf("AlternateText");
   public static final SimpleSymbol IMAGE1 =
-      (SimpleSymbol) t2.e("Image1");
+      SimpleSymbol.valueOf("Image1");
   public static final FString IMAGE_TYPE_REPL =
       new FString("com.google.appinventor.components.runtime.Image");
   public static final SimpleSymbol TITLE_VISIBLE =
-      (SimpleSymbol) t2.e("TitleVisible");
+      SimpleSymbol.valueOf("TitleVisible");
   public static final SimpleSymbol TITLE =
-      (SimpleSymbol) t2.e("Title");
+      SimpleSymbol.valueOf("Title");
   public static final SimpleSymbol THEME =
-      (SimpleSymbol) t2.e("Theme");
+      SimpleSymbol.valueOf("Theme");
   public static final IntNum STATUS_BAR_COLOR_VALUE =
       IntNum.make(new int[]{-1, 0});
   public static final SimpleSymbol STATUS_BAR_COLOR =
-      (SimpleSymbol) t2.e("StatusBarColor");
+      SimpleSymbol.valueOf("StatusBarColor");
   public static final SimpleSymbol SIZING =
-      (SimpleSymbol) t2.e("Sizing");
+      SimpleSymbol.valueOf("Sizing");
   public static final SimpleSymbol SHOW_TITLE_BAR =
-      (SimpleSymbol) t2.e("ShowTitleBar");
+      SimpleSymbol.valueOf("ShowTitleBar");
   public static final SimpleSymbol SHOW_STATUS_BAR =
-      (SimpleSymbol) t2.e("ShowStatusBar");
+      SimpleSymbol.valueOf("ShowStatusBar");
   public static final SimpleSymbol SHOW_OPTIONS_MENU =
-      (SimpleSymbol) t2.e("ShowOptionsMenu");
+      SimpleSymbol.valueOf("ShowOptionsMenu");
   public static final SimpleSymbol SHOW_NAVIGATION_BAR =
-      (SimpleSymbol) t2.e("ShowNavigationBar");
+      SimpleSymbol.valueOf("ShowNavigationBar");
   public static final SimpleSymbol SHOW_LISTS_AS_JSON =
-      (SimpleSymbol) t2.e("ShowListsAsJson");
+      SimpleSymbol.valueOf("ShowListsAsJson");
   public static final SimpleSymbol SHOW_ABOUT_IN_MENU =
-      (SimpleSymbol) t2.e("ShowAboutInMenu");
+      SimpleSymbol.valueOf("ShowAboutInMenu");
   public static final SimpleSymbol SCROLLABLE =
-      (SimpleSymbol) t2.e("Scrollable");
+      SimpleSymbol.valueOf("Scrollable");
   public static final SimpleSymbol SCREEN_ORIENTATION =
-      (SimpleSymbol) t2.e("ScreenOrientation");
+      SimpleSymbol.valueOf("ScreenOrientation");
   public static final IntNum PRIMARY_COLOR_DARK_VALUE =
       IntNum.make(new int[]{-16777216, 0});
   public static final SimpleSymbol PRIMARY_COLOR_DARK =
-      (SimpleSymbol) t2.e("PrimaryColorDark");
+      SimpleSymbol.valueOf("PrimaryColorDark");
   public static final IntNum PRIMARY_COLOR_VALUE =
       IntNum.make(new int[]{-16777216, 0});
   public static final SimpleSymbol PRIMARY_COLOR =
-      (SimpleSymbol) t2.e("PrimaryColor");
+      SimpleSymbol.valueOf("PrimaryColor");
   public static final SimpleSymbol OPEN_SCREEN_ANIMATION =
-      (SimpleSymbol) t2.e("OpenScreenAnimation");
+      SimpleSymbol.valueOf("OpenScreenAnimation");
   public static final IntNum NAVIGATION_BAR_COLOR_VALUE =
       IntNum.make(new int[]{-1, 0});
   public static final SimpleSymbol NAVIGATION_BAR_COLOR =
-      (SimpleSymbol) t2.e("NavigationBarColor");
+      SimpleSymbol.valueOf("NavigationBarColor");
   public static final SimpleSymbol CLOSE_SCREEN_ANIMATION =
-      (SimpleSymbol) t2.e("CloseScreenAnimation");
+      SimpleSymbol.valueOf("CloseScreenAnimation");
   public static final SimpleSymbol APP_NAME =
-      (SimpleSymbol) t2.e("AppName");
+      SimpleSymbol.valueOf("AppName");
   public static final IntNum ALIGN_VERTICAL_VALUE = IntNum.make(2);
   public static final SimpleSymbol ALIGN_VERTICAL =
-      (SimpleSymbol) t2.e("AlignVertical");
+      SimpleSymbol.valueOf("AlignVertical");
   public static final IntNum ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
   public static final SimpleSymbol ALIGN_HORIZONTAL =
-      (SimpleSymbol) t2.e("AlignHorizontal");
+      SimpleSymbol.valueOf("AlignHorizontal");
   public static final SimpleSymbol BOOLEAN_TYPE =
-      (SimpleSymbol) t2.e("boolean");
+      SimpleSymbol.valueOf("boolean");
   public static final SimpleSymbol ACTION_BAR =
-      (SimpleSymbol) t2.e("ActionBar");
+      SimpleSymbol.valueOf("ActionBar");
   public static final SimpleSymbol NUMBER_TYPE =
-      (SimpleSymbol) t2.e("number");
+      SimpleSymbol.valueOf("number");
   public static final IntNum ACCENT_COLOR_VALUE =
       IntNum.make(new int[]{-16777216, 0});
   public static final SimpleSymbol ACCENT_COLOR =
-      (SimpleSymbol) t2.e("AccentColor");
+      SimpleSymbol.valueOf("AccentColor");
   public static final SimpleSymbol TEXT_TYPE =
-      (SimpleSymbol) t2.e("text");
+      SimpleSymbol.valueOf("text");
   public static final SimpleSymbol ABOUT_SCREEN =
-      (SimpleSymbol) t2.e("AboutScreen");
+      SimpleSymbol.valueOf("AboutScreen");
   public static final SimpleSymbol THE_NULL_VALUE =
-      (SimpleSymbol) t2.e("*the-null-value*");
+      SimpleSymbol.valueOf("*the-null-value*");
   public static final SimpleSymbol GET_MESSAGE =
-      (SimpleSymbol) t2.e("getMessage");
+      SimpleSymbol.valueOf("getMessage");
   public static final SimpleSymbol FORM_NAME =
-      (SimpleSymbol) t2.e("NetworkInterceptore");
+      SimpleSymbol.valueOf("NetworkInterceptore");
   public Button Button1;
   public NetworkInterceptor NetworkInterceptor1;
   public NiotronNetworkTools Network_Tools1;
