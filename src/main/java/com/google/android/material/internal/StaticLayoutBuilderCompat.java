@@ -20,13 +20,11 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
-import androidx.appcompat.widget.m;
-import androidx.vectordrawable.graphics.drawable.c_2;
 
 import java.lang.reflect.Constructor;
 
 @RestrictTo(LIBRARY_GROUP)
-final class a_2 {
+final class StaticLayoutBuilderCompat {
   public CharSequence text;
   public final TextPaint paint;
   public final int width;
@@ -41,8 +39,8 @@ final class a_2 {
   public boolean includePad = true;
   public TruncateAt ellipsize = null;
 
-  public static class a_3 extends Exception {
-    public a_3(Exception cause) {
+  public static class StaticLayoutBuilderCompatException extends Exception {
+    public StaticLayoutBuilderCompatException(Exception cause) {
       super("Error thrown initializing StaticLayout " + cause.getMessage(), cause);
     }
   }
@@ -54,7 +52,7 @@ final class a_2 {
   public static boolean reflectionInitialized;
   public static TextDirectionHeuristic textDirectionHeuristic;
 
-  public a_2(CharSequence source, TextPaint paint, int width) {
+  public StaticLayoutBuilderCompat(CharSequence source, TextPaint paint, int width) {
     this.text = source;
     this.paint = paint;
     this.width = width;
@@ -64,54 +62,54 @@ final class a_2 {
   }
 
   @NonNull
-  public static a_2 obtain(
+  public static StaticLayoutBuilderCompat obtain(
       @NonNull CharSequence text, @NonNull TextPaint paint, @IntRange(from = 0) int width) {
-    return new a_2(text, paint, width);
+    return new StaticLayoutBuilderCompat(text, paint, width);
   }
 
   @NonNull
-  public a_2 setAlignment(@NonNull Alignment alignment) {
+  public StaticLayoutBuilderCompat setAlignment(@NonNull Alignment alignment) {
     this.alignment = alignment;
     return this;
   }
 
-  public a_2 setIsRtl(boolean isRtl) {
+  public StaticLayoutBuilderCompat setIsRtl(boolean isRtl) {
     this.isRtl = isRtl;
     return this;
   }
 
   @NonNull
-  public a_2 setIncludePad(boolean includePad) {
+  public StaticLayoutBuilderCompat setIncludePad(boolean includePad) {
     this.includePad = includePad;
     return this;
   }
 
   @NonNull
-  public a_2 setMaxLines(@IntRange(from = 0) int maxLines) {
+  public StaticLayoutBuilderCompat setMaxLines(@IntRange(from = 0) int maxLines) {
     this.maxLines = maxLines;
     return this;
   }
 
   @NonNull
-  public a_2 setLineSpacing(float add, float mult) {
+  public StaticLayoutBuilderCompat setLineSpacing(float add, float mult) {
     this.lineSpacingExtra = add;
     this.lineSpacingMultiplier = mult;
     return this;
   }
 
   @NonNull
-  public a_2 setHyphenationFrequency(int hyphenationFrequency) {
+  public StaticLayoutBuilderCompat setHyphenationFrequency(int hyphenationFrequency) {
     this.hyphenationFrequency = hyphenationFrequency;
     return this;
   }
 
   @NonNull
-  public a_2 setEllipsize(@Nullable TruncateAt ellipsize) {
+  public StaticLayoutBuilderCompat setEllipsize(@Nullable TruncateAt ellipsize) {
     this.ellipsize = ellipsize;
     return this;
   }
 
-  public StaticLayout build() throws a_3 {
+  public StaticLayout build() throws StaticLayoutBuilderCompatException {
     final TextPaint paint = this.paint;
 
     if (text == null) {
@@ -127,25 +125,24 @@ final class a_2 {
       if (isRtl && maxLines == 1) {
         alignment = Alignment.ALIGN_OPPOSITE;
       }
-      final Builder builder = c_2.e(text, end, paint, paintWidth);
-      c_2.r(builder, alignment);
-      c_2.t(builder, includePad);
-      m.q(
-          builder,
+      final Builder builder = Builder.obtain(text, 0, end, paint, paintWidth);
+      builder.setAlignment(alignment);
+      builder.setIncludePad(includePad);
+      builder.setTextDirection(
           isRtl
               ? TextDirectionHeuristics.RTL
               : TextDirectionHeuristics.LTR);
       if (ellipsize != null) {
-        c_2.s(builder, ellipsize);
+        builder.setEllipsize(ellipsize);
       }
-      c_2.q(builder, maxLines);
+      builder.setMaxLines(maxLines);
       if (lineSpacingExtra != 0f || lineSpacingMultiplier != 1f) {
-        c_2.p(builder,
+        builder.setLineSpacing(
             lineSpacingExtra,
             lineSpacingMultiplier);
       }
       if (maxLines > 1) {
-        c_2.x(builder, hyphenationFrequency);
+        builder.setHyphenationFrequency(hyphenationFrequency);
       }
       return builder.build();
     }
@@ -173,7 +170,7 @@ final class a_2 {
         layoutConstructor.setAccessible(true);
         reflectionInitialized = true;
       } catch (Exception e) {
-        throw new a_3(e);
+        throw new StaticLayoutBuilderCompatException(e);
       }
     }
 
@@ -194,7 +191,7 @@ final class a_2 {
               paintWidth,
               maxLines);
     } catch (Exception e) {
-      throw new a_3(e);
+      throw new StaticLayoutBuilderCompatException(e);
     }
   }
 }
