@@ -39,14 +39,14 @@ public class ExternalWebView extends AndroidNonvisibleComponent {
      * Exact host names allowed to load inside the WebView. After any AllowedDomains(String) call
      * the list always holds at least the default domain.
      */
-    public final ArrayList allowedDomains;
+    public final ArrayList<String> allowedDomains;
     
     public ExternalWebView(ComponentContainer container) {
         super(container.$form());
         this.activity = container.$context();
         
         // Domaines autorisés par défaut (sera modifié par AllowedDomains)
-        this.allowedDomains = new ArrayList();
+        this.allowedDomains = new ArrayList<>();
         // Same value as the fallback in AllowedDomains(String), so an empty setting behaves like a
         // fresh component.
         this.allowedDomains.add("app.portal.example");
@@ -61,7 +61,7 @@ public class ExternalWebView extends AndroidNonvisibleComponent {
         // "a.example,b.example".
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < allowedDomains.size(); i++) {
-            result.append((String) allowedDomains.get(i));
+            result.append(allowedDomains.get(i));
             if (i < allowedDomains.size() - 1) {
                 result.append(",");
             }
@@ -140,7 +140,7 @@ public class ExternalWebView extends AndroidNonvisibleComponent {
                         // Vérifier si le domaine est autorisé
                         if (host != null) {
                             for (int i = 0; i < allowedDomains.size(); i++) {
-                                String allowedDomain = (String) allowedDomains.get(i);
+                                String allowedDomain = allowedDomains.get(i);
                                 // This is an exact string match, so a subdomain of an allowed
                                 // domain does not match and opens externally.
                                 if (host.equals(allowedDomain)) {
